@@ -72,7 +72,7 @@ public class HonorSplashAd extends AppActivity {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    Log.i("GameHonorOpenSplash", " AdListener#onAdClosed");
+                    Log.i("GameHonorOpenSplash", " AdListener#onAdClicked");
                 }
 
                 @Override
