@@ -57,6 +57,7 @@ public class HonorBannerAd  extends AppActivity {
         @Override
         public void onLoadSuccess(BannerExpressAd bannerExpressAd) {
             // 加载成功
+            if (bannerAd != null) bannerAd.release();
             bannerAd = bannerExpressAd;
             Log.i("GameHonorBanner", "onLoadSuccess, ad load success");
             // The ad is kept in bannerAd before this check, so releaseAd can still free it even

@@ -117,9 +117,11 @@ public class HonorRewardAd {
 
                 @Override
                 public void onAdImpressionFailed(int code, String msg) {
-                    // Impression failure is only logged; the script side hears about it only if
-                    // onAdClosed later fires.
+                    // No close follows a failed impression, so the ad is released here and the
+                    // script side receives 0.
                     Log.e("GameHonorReward", "AdListener#onAdImpressionFailed#msg:" + msg);
+                    releaseAd();
+                    JavaToJsCallbackMgr.RewardToCocos(0);
                 }
 
                 //打开miniapp执行位置

@@ -56,7 +56,8 @@ public class HonorSplashAd extends AppActivity {
         public void onLoadSuccess(SplashExpressAd ad) {
             Log.i("GameHonorOpenSplash", "onLoadSuccess, ad load success");
             // Stored before the container check, so releaseAd can free the ad even if it is never
-            // shown.
+            // shown. A previously loaded ad is released first.
+            if (splashAd != null) splashAd.release();
             splashAd = ad;
 
             // Without a container the ad is not displayed and gets no AdListener.

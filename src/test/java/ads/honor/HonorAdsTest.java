@@ -116,12 +116,18 @@ public class HonorAdsTest {
     }
 
     @Test
-    public void rewardClosedWithoutRewardSendsZero() throws Exception {
+    public void rewardClosedOrNotShownWithoutRewardSendsZero() throws Exception {
         HonorRewardAd.getInstance().loadAd5("1");
 
         RewardExpressAd ad = field(HonorRewardAd.getInstance(), "rewardAd");
         ad.adListener.onAdClosed();
         assertEquals(List.of("JavaToJsCallbackMgr.RewardToCocos(0);"), scripts());
+
+        HonorRewardAd.getInstance().loadAd5("1");
+        RewardExpressAd failed = field(HonorRewardAd.getInstance(), "rewardAd");
+        failed.adListener.onAdImpressionFailed(3, "not visible");
+        assertTrue(failed.released);
+        assertEquals(List.of("JavaToJsCallbackMgr.RewardToCocos(0);", "JavaToJsCallbackMgr.RewardToCocos(0);"), scripts());
     }
 
     @Test

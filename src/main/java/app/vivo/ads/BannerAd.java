@@ -51,7 +51,9 @@ public class BannerAd {
     public void load() {
         System.out.println("miao_vivoBanner_loadAd");
         System.out.println("miao_vivoBanner_vivoBannerAd is Empty");
-        // Each load creates a new ad object, and bannerAd always points to the latest one.
+        // Each load destroys the previous ad object and creates a new one, so bannerAd always
+        // points to the latest one.
+        if (bannerAd != null) bannerAd.a();
         bannerAd = new b.i.h.p.d.a_2(AppActivity.activity, adParams, adListener);
         bannerAd.b();//加载广告
     }
