@@ -36,12 +36,12 @@ public class HonorSplashAd extends AppActivity {
      * Each call starts a new load. The result arrives through adLoadListener.
      */
     public void loadAd4() {
-        AdSlot.Builder adSlot = new AdSlot.Builder()
+        AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setSlotId(slotId)
                 .setLoadType(0);
         SplashAdLoad splashAdLoad = new SplashAdLoad.Builder()
                 .setSplashAdLoadListener(adLoadListener)
-                .setAdSlot(adSlot.build())
+                .setAdSlot(adSlotBuilder.build())
                 .build();
         splashAdLoad.loadAd();
     }
@@ -66,8 +66,7 @@ public class HonorSplashAd extends AppActivity {
                 return;
             }
             // isCachedData is only logged; cached and fresh ads are handled the same way.
-            boolean isCacheData = splashAd.isCachedData();
-            Log.i("GameHonorOpenSplash", "onLoadSuccess isCachedData = " + isCacheData);
+            Log.i("GameHonorOpenSplash", "onLoadSuccess isCachedData = " + splashAd.isCachedData());
             View view = ad.getExpressAdView();
             ad.setAdListener(new AdListener() {
                 @Override
