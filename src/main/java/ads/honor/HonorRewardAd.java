@@ -16,7 +16,7 @@ import com.hihonor.adsdk.reward.RewardAdLoad;
 import java.util.Objects;
 
 /**
- * Unlike the other ad classes, this one does not extend AppActivity and reaches the activity
+ * Unlike the other Honor ad classes, this one does not extend AppActivity and reaches the activity
  * through AppActivity.activity.
  */
 public class HonorRewardAd {
